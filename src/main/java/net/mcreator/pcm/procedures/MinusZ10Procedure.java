@@ -1,0 +1,21 @@
+package net.mcreator.pcm.procedures;
+
+import net.mcreator.pcm.network.PcmModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Lowers the stored z value by 10 and syncs the change.
+ */
+public class MinusZ10Procedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// When the capability is absent, the value is computed from a default instance and then
+		// thrown away.
+		double _setval = (entity.getCapability(PcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PcmModVariables.PlayerVariables())).z - 10;
+		entity.getCapability(PcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.z = _setval;
+			capability.syncPlayerVariables(entity);
+		});
+	}
+}
