@@ -2,7 +2,11 @@ package net.mcreator.pcm.item;
 
 import java.util.List;
 
+import net.mcreator.pcm.network.PcmModVariables;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
@@ -38,5 +42,19 @@ public class YuaryrItem extends Item {
 		list.add((Component.m_237113_("")));
 		list.add((Component.m_237113_("§6Способности§e:")));
 		list.add((Component.m_237113_(" §6>§e")));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		// Shift+right-click moves the chosen ability on to the next one; after 9 it starts again at 0.
+		if (entity.m_6144_()) {
+			double _setval = ((entity.getCapability(PcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PcmModVariables.PlayerVariables())).what + 1) % 10;
+			entity.getCapability(PcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.what = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		return ar;
 	}
 }

@@ -184,6 +184,24 @@ public class Pkm1Procedure {
 			}.checkGamemode(entity) && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(PcmModMobEffects.COOLDOWNRIVOK.get(), 120, 1));
 		}
+		// Ability 3: turn the block under the player, and the stone and deepslate around it, into random ores
+		if (!entity.m_6144_() && !(entity instanceof LivingEntity _livEnt23 && _livEnt23.m_21023_(PcmModMobEffects.COOLDOWNRANDOMORE.get()))
+				&& ((entity.getCapability(PcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PcmModVariables.PlayerVariables())).RandomOre
+						&& (entity.getCapability(PcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PcmModVariables.PlayerVariables())).what == 3.0)) {
+			Block1Procedure.execute(world, x, y - 1, z);
+			if (new Object() {
+				public boolean checkGamemode(Entity _ent) {
+					if (_ent instanceof ServerPlayer _serverPlayer) {
+						return _serverPlayer.f_8941_.m_9290_() == GameType.SURVIVAL;
+					} else if (_ent.m_9236_().m_5776_() && _ent instanceof Player _player) {
+						return Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
+								&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.SURVIVAL;
+					}
+					return false;
+				}
+			}.checkGamemode(entity) && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(PcmModMobEffects.COOLDOWNRANDOMORE.get(), 60, 1));
+		}
 		// Ability 4: light
 		if (!(entity instanceof LivingEntity _livEnt29 && _livEnt29.m_21023_(PcmModMobEffects.LIGHT_EFFECT.get()))
 				&& (!entity.m_6144_() && (entity.getCapability(PcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PcmModVariables.PlayerVariables())).Light

@@ -10,9 +10,9 @@ public class PortableCloningMachinePropertyValueProviderProcedure {
 		double num = 0;
 		// Returns 1 when charge is zero or below, else 0, so the item model can switch to its
 		// empty state.
-		if ((entity.getData(PcmModVariables.PLAYER_VARIABLES)).PCMDurability <= 0.0) {
+		if ((entity.getCapability(PcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PcmModVariables.PlayerVariables())).PCMDurability <= 0.0) {
 			num = 1;
-		} else if ((entity.getData(PcmModVariables.PLAYER_VARIABLES)).PCMDurability > 0.0) {
+		} else if ((entity.getCapability(PcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PcmModVariables.PlayerVariables())).PCMDurability > 0.0) {
 			num = 0;
 		}
 		return num;

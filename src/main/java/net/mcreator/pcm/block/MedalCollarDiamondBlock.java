@@ -1,0 +1,4 @@
+package net.mcreator.pcm.block;
+
+public class MedalCollarDiamondBlock extends MedalCollarCopperBlock {
+}

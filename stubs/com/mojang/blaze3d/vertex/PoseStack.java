@@ -1,0 +1,10 @@
+// Stand-in for blaze3d's PoseStack (nothing is drawn).
+package com.mojang.blaze3d.vertex;
+
+public class PoseStack {
+	public void m_85836_() {
+	}
+
+	public void m_85849_() {
+	}
+}
