@@ -60,6 +60,7 @@ public class Game {
 		loadMod();
 		SimpleChannel.deliverToClient();
 		minecraft.chat.clear();
+		minecraft.f_91063_.activatedItems.clear();
 		minecraft.f_91080_ = null;
 		minecraft.server = server;
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().m_82094_()));
