@@ -33,9 +33,11 @@ public class FallingBlockEntity extends Entity {
 		super.m_8119_();
 		double speed = m_20184_().f_82480_ - 0.04;
 		double y = m_20186_() + speed;
-		for (int cell = (int) Math.floor(m_20186_()); cell >= Math.floor(y); cell--) {
+		if (y < -64)
+			m_146870_();
+		for (int cell = (int) Math.floor(m_20186_()); cell >= Math.floor(y) && !m_213877_(); cell--) {
 			BlockPos pos = BlockPos.m_274561_(m_20185_(), cell, m_20189_());
-			if (!m_9236_().m_8055_(pos.m_7495_()).m_60795_() || cell < -64) {
+			if (!m_9236_().m_8055_(pos.m_7495_()).m_60795_()) {
 				m_9236_().m_7731_(pos, blockState, 3);
 				m_146870_();
 				return;
