@@ -107,7 +107,7 @@ class ElementTest {
 		play.run("tick 40", "key key.pcm.rw");
 		assertEquals(3, entities(LargeFireball.class).size(), "the player and the first fireball");
 		assertTrue(play.run("inv").contains("1 x minecraft:magma_block"));
-		play.run("gamemode creative", "key key.pcm.rw");
+		play.run("tick 40", "gamemode creative", "key key.pcm.rw");
 		assertFalse(play.run("inv").contains("magma_block"), "magma is taken in creative too");
 	}
 
