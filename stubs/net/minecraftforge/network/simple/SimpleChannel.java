@@ -1,5 +1,4 @@
-// Stand-in for Forge's SimpleChannel, in-process: every message is encoded and decoded; messages to the server
-// are handled at once, those to the client when the host delivers them, after the action or tick that sent them.
+// Stand-in for Forge's SimpleChannel, in-process: messages to the server are handled at once, those to the client after the action or tick that sent them.
 package net.minecraftforge.network.simple;
 
 import java.util.ArrayList;
