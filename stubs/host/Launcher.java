@@ -64,7 +64,7 @@ public class Launcher {
 		out.println("> " + line);
 		try {
 			act(line.startsWith("/") ? new String[] { "/" } : line.split("\\s+"), line);
-		} catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+		} catch (IllegalArgumentException | ArrayIndexOutOfBoundsException e) {
 			out.println("Bad arguments: " + line);
 		}
 		List<Component> chat = game.minecraft.chat;

@@ -128,10 +128,12 @@ class TeleportScreenTest {
 	void nothingHappensAtOrBelowMinus61() {
 		open();
 		for (int i = 0; i < 6; i++)
-			click("button_1002");
-		click("button_10", "button_102", "button_12", "button_tielieport");
-		assertEquals(-611, play.vars().y);
+			click("button_102");
+		click("button_12", "button_tielieport");
+		assertEquals(-61, play.vars().y);
 		assertEquals("[0.5, 64.0, 0.5]", List.of(play.game.player.m_20185_(), play.game.player.m_20186_(), play.game.player.m_20189_()).toString());
+		click("button_13", "button_tielieport");
+		assertEquals(-60, play.game.player.m_20186_(), 1e-9);
 	}
 
 	@Test
