@@ -24,8 +24,7 @@ import net.minecraft.world.level.block.Blocks;
 public class TpButtonProcedure {
 
 	/**
-	 * Null entity does nothing; the block edits use the caller's world accessor, not the level the
-	 * player ends up in.
+	 * Null entity does nothing; the block edits are made in the level the player ends up in.
 	 */
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
@@ -102,6 +101,8 @@ public class TpButtonProcedure {
 							(entity.getCapability(PcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PcmModVariables.PlayerVariables())).y,
 							(entity.getCapability(PcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PcmModVariables.PlayerVariables())).z, _ent.m_146908_(), _ent.m_146909_());
 			}
+			// The landing spot is in the level the player is in now, which a dimension change has just set.
+			world = entity.m_9236_();
 			// Air under the landing spot gets a block placed, flag 3, so the player has footing;
 			// the effect is then applied for 600 ticks at amplifier 1.
 			if (world.m_8055_(

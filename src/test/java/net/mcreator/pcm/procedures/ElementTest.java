@@ -115,14 +115,19 @@ class ElementTest {
 	void theBallaIsRemovedUnlessRidden() {
 		chooseCit();
 		element("minecraft:air");
-		play.run("key key.pcm.rw", "tick");
+		play.run("key key.pcm.rw");
 		BallaEntity alone = entities(BallaEntity.class).get(0);
+		assertEquals("1.00 1.00 1.00", alone.m_20184_().toString());
+		play.run("tick");
 		assertTrue(alone.m_21023_(MobEffects.f_19591_));
 		play.run("tick 40", "key key.pcm.rw", "ride");
 		BallaEntity ridden = entities(BallaEntity.class).stream().filter(b -> b != alone).findFirst().get();
 		assertEquals(ridden, play.game.player.m_20202_());
-		play.run("tick 200");
+		play.run("tick 158");
+		assertFalse(alone.m_213877_(), "still there after 199 ticks");
+		play.run("tick");
 		assertTrue(alone.m_213877_());
+		play.run("tick 200");
 		assertFalse(ridden.m_213877_());
 		assertEquals(List.of(ridden), entities(BallaEntity.class));
 	}

@@ -13,6 +13,7 @@ import host.Play;
 import net.mcreator.pcm.init.PcmModMobEffects;
 import net.mcreator.pcm.world.inventory.TpskMenu;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.level.Level;
@@ -103,11 +104,19 @@ class TeleportScreenTest {
 		assertEquals(Level.f_46429_, play.game.player.m_9236_().m_46472_());
 		assertEquals(3, play.game.player.f_8906_.sent.size(), "game event, abilities, level event");
 		assertEquals(1, play.game.player.m_20186_(), 1e-9);
+		assertEquals(Blocks.f_50069_, play.block(0, 0, 0).m_60734_(), "footing in the nether");
+		assertTrue(play.game.server.m_129783_().m_8055_(new BlockPos(0, 0, 0)).m_60795_(), "nothing set in the overworld");
 		assertTrue(play.run("pos").contains("in minecraft:the_nether"));
-		click("button_izmierieniie_niezier", "button_tielieport");
+		assertFalse(play.game.server.m_129783_().entities().contains(play.game.player));
+	}
+
+	@Test
+	void teleportingFromTheOverworldToTheEnd() {
+		open();
+		click("button_izmierieniie_vierkhnii_mir", "button_izmierieniie_niezier", "button_1", "button_tielieport");
 		assertEquals(Level.f_46430_, play.game.player.m_9236_().m_46472_());
 		assertTrue(play.level().entities().contains(play.game.player));
-		assertFalse(play.game.server.m_129880_(Level.f_46429_).entities().contains(play.game.player));
+		assertEquals(Blocks.f_50069_, play.block(1, -1, 0).m_60734_());
 	}
 
 	@Test
