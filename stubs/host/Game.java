@@ -1,5 +1,4 @@
-// The stand-in host (not a library class): loads the mod as Forge does, runs the integrated server and the
-// client one tick at a time, copies the server player to the client, and draws the HUD and the open screen.
+// Stand-in for Forge's loader and the game loop: loads the mod, ticks the server and the client, copies the server player to the client, draws frames.
 package host;
 
 import java.io.IOException;
@@ -172,6 +171,7 @@ public class Game {
 		client.m_146926_(player.m_146909_());
 		client.m_20256_(player.m_20184_());
 		client.m_20260_(player.m_6144_());
+		client.m_8127_();
 		for (int i = 0; i < player.m_150109_().m_6643_(); i++)
 			client.m_150109_().m_6836_(i, player.m_150109_().m_8020_(i).m_41777_());
 		client.m_150109_().f_35977_ = player.m_150109_().f_35977_;

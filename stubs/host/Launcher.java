@@ -1,4 +1,4 @@
-// The stand-in game's start (not a library class): reads the player's actions, one a line, and prints what the player sees.
+// Stand-in for the game's start: reads the player's actions, one a line, and prints what the player sees.
 package host;
 
 import java.io.BufferedReader;
@@ -172,7 +172,7 @@ public class Launcher {
 				BlockPos pos = pos(a);
 				out.println("Using " + level().m_8055_(pos) + " at " + pos);
 				game.onBothSides(p -> {
-					MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(p, InteractionHand.MAIN_HAND, pos, hit(pos)));
+					MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(p, InteractionHand.MAIN_HAND, pos));
 					BlockState state = p.m_9236_().m_8055_(pos);
 					state.m_60734_().m_6227_(state, p.m_9236_(), pos, p, InteractionHand.MAIN_HAND, hit(pos));
 				});
@@ -184,7 +184,7 @@ public class Launcher {
 				if (nearest == null || nearest.m_20238_(player.m_20182_()) > 36)
 					out.println("Nothing to ride nearby");
 				else {
-					nearest.m_6096_(player, InteractionHand.MAIN_HAND);
+					game.onBothSides(p -> nearest.m_6096_(p, InteractionHand.MAIN_HAND));
 					done();
 					out.println(player.m_20202_() == nearest ? "Riding " + nearest : "Did not mount " + nearest);
 				}

@@ -26,10 +26,6 @@ public class KeyMapping {
 		this.isDown = isDown;
 	}
 
-	public boolean m_90857_() {
-		return isDown;
-	}
-
 	/** A press and release of the key, as the keyboard gives it. */
 	public void click() {
 		clickCount++;

@@ -47,10 +47,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		Minecraft.m_91087_().chat.add(message);
 	}
 
-	public boolean m_20310_(int level) {
-		return permissionLevel >= level;
-	}
-
 	public void setPermissionLevel(int permissionLevel) {
 		this.permissionLevel = permissionLevel;
 	}

@@ -48,10 +48,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return LazyOptional.empty();
 	}
 
-	public EntityType<?> m_6095_() {
-		return type;
-	}
-
 	public int m_19879_() {
 		return id;
 	}
@@ -176,6 +172,12 @@ public abstract class Entity implements ICapabilityProvider {
 		this.vehicle = vehicle;
 		vehicle.passengers.add(this);
 		return true;
+	}
+
+	public void m_8127_() {
+		if (vehicle != null)
+			vehicle.passengers.remove(this);
+		vehicle = null;
 	}
 
 	public InteractionResult m_6096_(Player player, InteractionHand hand) {

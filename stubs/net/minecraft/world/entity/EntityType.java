@@ -5,6 +5,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.item.FallingBlockEntity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.LargeFireball;
 import net.minecraft.world.level.Level;
@@ -12,6 +13,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityType<T extends Entity> {
 	public static final EntityType<LargeFireball> f_20463_ = register("fireball", new EntityType<>(LargeFireball::new));
+	public static final EntityType<ItemEntity> f_20461_ = register("item", new EntityType<>((type, level) -> null));
 	public static final EntityType<FallingBlockEntity> f_20450_ = register("falling_block", new EntityType<>(FallingBlockEntity::new));
 	public static final EntityType<Player> f_20532_ = register("player", new EntityType<>((type, level) -> null));
 	private final EntityFactory<T> factory;

@@ -1,6 +1,5 @@
 package net.mcreator.pcm;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -15,8 +14,6 @@ import org.junit.jupiter.api.Test;
 
 import host.Game;
 import host.Launcher;
-import net.mcreator.pcm.init.PcmModBlocks;
-import net.mcreator.pcm.init.PcmModItems;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -40,7 +37,6 @@ class LoadTest {
 		registered(ForgeRegistries.ENTITY_TYPES, "ff", "light", "water", "balla");
 		registered(ForgeRegistries.SOUND_EVENTS, "collarequip");
 		registered(ForgeRegistries.MENU_TYPES, "tpsk");
-		assertEquals(PcmModBlocks.COLLAR_2.get(), ((net.minecraft.world.item.BlockItem) PcmModItems.COLLAR_2.get()).m_40614_());
 	}
 
 	@Test

@@ -7,6 +7,8 @@ import java.util.Set;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -58,8 +60,10 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return Shapes.m_83048_(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16);
 	}
 
-	/** The stand-in has no loot tables, so nothing drops. */
+	/** The stand-in has no loot tables: a block that has an item drops one of it. */
 	public static void m_49892_(BlockState state, LevelAccessor world, BlockPos pos, Object blockEntity) {
+		if (world instanceof ServerLevel level && state.m_60734_().m_5456_() != Items.f_41852_)
+			level.m_7967_(new ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, new ItemStack(state.m_60734_())));
 	}
 
 	@Override

@@ -35,10 +35,6 @@ public abstract class StateHolder<O, S> {
 		return create(changed);
 	}
 
-	public Map<Property<?>, Comparable<?>> m_61148_() {
-		return values;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof StateHolder<?, ?> s && s.f_61112_ == f_61112_ && s.values.equals(values);
