@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: held items, equipment and mob effects that count down each tick.
+// Stand-in for Minecraft's LivingEntity: health from its type's attributes, held items, equipment and mob effects that count down each tick.
 package net.minecraft.world.entity;
 
 import java.util.Collection;
@@ -9,15 +9,22 @@ import java.util.Map;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
+	private final float health;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
+		health = (float) DefaultAttributes.m_22297_(type).maxHealth();
+	}
+
+	public float m_21223_() {
+		return health;
 	}
 
 	public abstract ItemStack m_6844_(EquipmentSlot slot);

@@ -4,7 +4,9 @@ import net.mcreator.pcm.procedures.BallaPriObnovlieniiTikaSushchnostiProcedure;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import software.bernie.geckolib.animatable.GeoEntity;
@@ -38,6 +40,10 @@ public class BallaEntity extends PathfinderMob implements GeoEntity {
 	public void m_6075_() {
 		super.m_6075_();
 		BallaPriObnovlieniiTikaSushchnostiProcedure.execute(this.m_9236_(), this);
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.m_21552_();
 	}
 
 	@Override
