@@ -76,7 +76,7 @@ public class Game {
 		minecraft.f_91074_ = client;
 		minecraft.connection = new ClientPacketListener();
 		minecraft.connection.players.put(profile.getId(), new PlayerInfo());
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		server.m_18709_(() -> MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player)));
 		sync();
 		frame();
 	}
@@ -144,15 +144,15 @@ public class Game {
 		return KEY_MAPPINGS.stream().filter(k -> k.m_90860_().equals(name)).findFirst().orElse(null);
 	}
 
-	/** Runs the action on the client and then on the server, with each side's player. */
+	/** Runs the action on the client and then on the server's thread, with each side's player. */
 	public void onBothSides(java.util.function.Consumer<Player> action) {
 		action.accept(client);
-		action.accept(player);
+		server.m_18709_(() -> action.accept(player));
 	}
 
 	/** One game tick: the server, then the client, then a frame. */
 	public void tick() {
-		server.tick();
+		server.m_18709_(server::tick);
 		sync();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		client.m_8119_();

@@ -224,7 +224,7 @@ public class Launcher {
 				}
 			}
 			case "/" -> {
-				game.server.m_129892_().m_230957_(game.player.m_20203_(), line);
+				game.server.m_18709_(() -> game.server.m_129892_().m_230957_(game.player.m_20203_(), line));
 				done();
 			}
 			case "tick" -> {

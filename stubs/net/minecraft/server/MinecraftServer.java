@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's integrated server: three levels, the players, the commands, and the tick.
+// Stand-in for Minecraft's integrated server: three levels, the players, the commands, the tick, and the server's thread that runs them.
 package net.minecraft.server;
 
 import java.util.ArrayList;
@@ -6,6 +6,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import net.minecraft.commands.Commands;
 import net.minecraft.resources.ResourceKey;
@@ -14,8 +17,14 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.fml.util.thread.SidedThreadGroups;
 
 public class MinecraftServer {
+	private static final ExecutorService THREAD = Executors.newSingleThreadExecutor(work -> {
+		Thread thread = new Thread(SidedThreadGroups.SERVER, work, "Server thread");
+		thread.setDaemon(true);
+		return thread;
+	});
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final List<ServerPlayer> players = new ArrayList<>();
 	private final Commands commands = new Commands();
@@ -56,5 +65,25 @@ public class MinecraftServer {
 		for (ServerPlayer player : List.copyOf(players))
 			player.m_8119_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+	}
+
+	/** Runs the work on the server's thread and waits for it. */
+	public void m_18709_(Runnable work) {
+		if (Thread.currentThread().getThreadGroup() == SidedThreadGroups.SERVER) {
+			work.run();
+			return;
+		}
+		try {
+			THREAD.submit(work).get();
+		} catch (ExecutionException e) {
+			if (e.getCause() instanceof RuntimeException cause)
+				throw cause;
+			if (e.getCause() instanceof Error cause)
+				throw cause;
+			throw new IllegalStateException(e.getCause());
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+			throw new IllegalStateException(e);
+		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleChannel, in-process: messages to the server are handled at once, those to the client after the action or tick that sent them.
+// Stand-in for Forge's SimpleChannel, in-process: messages to the server are handled at once on the server's thread, those to the client after the action or tick that sent them.
 package net.minecraftforge.network.simple;
 
 import java.util.ArrayList;
@@ -54,7 +54,8 @@ public class SimpleChannel {
 	public <M> void sendToServer(M message) {
 		Minecraft minecraft = Minecraft.m_91087_();
 		Message<?> registered = message(message);
-		registered.handle(registered.encode(message), minecraft.m_91092_().player(minecraft.f_91074_.m_36316_().getId()));
+		FriendlyByteBuf buffer = registered.encode(message);
+		minecraft.m_91092_().m_18709_(() -> registered.handle(buffer, minecraft.m_91092_().player(minecraft.f_91074_.m_36316_().getId())));
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {

@@ -44,8 +44,9 @@ class AbilityTest {
 	}
 
 	@Test
-	void shiftUseCyclesTheChoiceAndPlainUseDoesNot() {
-		play.run("give pcm:yuaryr", "hold pcm:yuaryr", "use");
+	void shiftUseCyclesTheChoiceOneStepAndPlainUseDoesNot() {
+		// one Yuaryr in each hand: the main hand's use acts, so the offhand's is not used too
+		play.run("give pcm:yuaryr", "give pcm:yuaryr", "offhand pcm:yuaryr", "hold pcm:yuaryr", "use");
 		assertEquals(0, play.vars().what);
 		play.run("sneak on");
 		for (int i = 1; i <= 10; i++) {

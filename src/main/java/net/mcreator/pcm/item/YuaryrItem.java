@@ -54,6 +54,7 @@ public class YuaryrItem extends Item {
 				capability.what = _setval;
 				capability.syncPlayerVariables(entity);
 			});
+			return InteractionResultHolder.m_19092_(ar.m_19095_(), world.m_5776_());
 		}
 		return ar;
 	}

@@ -4,11 +4,14 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
+import java.util.Collection;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
 import host.Play;
+import net.mcreator.pcm.PcmMod;
 import net.mcreator.pcm.entity.BallaEntity;
 import net.mcreator.pcm.entity.WaterEntity;
 import net.minecraft.world.effect.MobEffects;
@@ -36,11 +39,20 @@ class ElementTest {
 		return play.level().entities().stream().filter(type::isInstance).map(type::cast).toList();
 	}
 
+	/** How much work PcmMod holds for the server's coming ticks. */
+	private static int queued() throws ReflectiveOperationException {
+		Field queue = PcmMod.class.getDeclaredField("workQueue");
+		queue.setAccessible(true);
+		return ((Collection<?>) queue.get(null)).size();
+	}
+
 	@Test
-	void waterRunsRoundThePlayerThenShoots() {
+	void waterRunsRoundThePlayerThenShoots() throws ReflectiveOperationException {
 		chooseCit();
 		element("minecraft:water");
+		int queued = queued();
 		play.run("setblock 0 63 30 minecraft:stone", "setblock 0 64 30 minecraft:stone", "key key.pcm.rw");
+		assertEquals(queued + 1, queued(), "the ring's next step, queued by the server alone");
 		assertEquals(Blocks.f_49990_, play.block(3, 64, 0).m_60734_());
 		play.run("tick 2");
 		assertEquals(Blocks.f_49990_, play.block(2, 64, 2).m_60734_());
