@@ -59,7 +59,7 @@ public class Launcher {
 				launcher.perform(line.strip());
 	}
 
-	/** Performs one action and prints what it shows, then the new chat lines. */
+	/** Performs one action and prints what it shows, then the new chat lines and the sounds played. */
 	public void perform(String line) {
 		out.println("> " + line);
 		try {
@@ -70,6 +70,10 @@ public class Launcher {
 		List<Component> chat = game.minecraft.chat;
 		for (; chatShown < chat.size(); chatShown++)
 			out.println("[chat] " + plain(chat.get(chatShown).getString()));
+		for (ServerLevel level : game.server.m_129785_()) {
+			level.sounds.forEach(sound -> out.println("[sound] " + sound));
+			level.sounds.clear();
+		}
 	}
 
 	private void act(String[] a, String line) {

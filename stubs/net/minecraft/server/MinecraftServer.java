@@ -38,6 +38,10 @@ public class MinecraftServer {
 		return levels.get(key);
 	}
 
+	public Iterable<ServerLevel> m_129785_() {
+		return levels.values();
+	}
+
 	public ServerLevel m_129783_() {
 		return levels.get(Level.f_46428_);
 	}
@@ -51,7 +55,7 @@ public class MinecraftServer {
 	}
 
 	public ServerPlayer player(String nameOrId) {
-		return players.stream().filter(p -> p.m_36316_().getName().equals(nameOrId) || p.m_36316_().getId().toString().equals(nameOrId)).findFirst().orElse(null);
+		return players.stream().filter(p -> p.m_36316_().getName().equalsIgnoreCase(nameOrId) || p.m_36316_().getId().toString().equals(nameOrId)).findFirst().orElse(null);
 	}
 
 	public ServerPlayer player(UUID id) {

@@ -72,10 +72,16 @@ public abstract class LivingEntity extends Entity {
 				it.remove();
 	}
 
-	/** Moves by the motion, which then slows down. */
+	/** Moves by the motion, which then slows down; a passenger is kept at its vehicle's position instead. */
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
+		Entity vehicle = m_20202_();
+		if (vehicle != null) {
+			m_6034_(vehicle.m_20185_(), vehicle.m_20186_(), vehicle.m_20189_());
+			m_20256_(Vec3.f_82478_);
+			return;
+		}
 		Vec3 motion = m_20184_();
 		m_6034_(m_20185_() + motion.f_82479_, m_20186_() + motion.f_82480_, m_20189_() + motion.f_82481_);
 		m_20256_(motion.m_82553_() < 0.01 ? Vec3.f_82478_ : motion.m_82490_(0.5));

@@ -74,6 +74,11 @@ public abstract class Player extends LivingEntity {
 
 	@Override
 	public void m_8119_() {
+		// a player who sneaks gets off, on the server
+		if (m_20202_() != null && m_6144_() && !m_9236_().m_5776_()) {
+			m_8127_();
+			m_20260_(false);
+		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		super.m_8119_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));

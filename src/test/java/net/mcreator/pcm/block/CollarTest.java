@@ -1,6 +1,7 @@
 package net.mcreator.pcm.block;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -38,7 +39,7 @@ class CollarTest {
 		assertTrue(out.contains("Block at 0 64 2: pcm:collar_2[facing=north]"), out);
 		assertEquals(PcmModBlocks.COLLAR_2.get().m_5456_(), play.game.player.m_6844_(EquipmentSlot.HEAD).m_41720_());
 		assertTrue(play.block(0, 64, 2).m_60795_());
-		assertEquals(List.of("pcm:collarequip at 0 64 2"), play.level().sounds);
+		assertTrue(out.contains("> useon 0 64 2\nUsing pcm:collar_2[facing=north] at 0 64 2\n[sound] pcm:collarequip at 0 64 2\n"), out);
 		assertTrue(play.run("inv").contains("head: 1 x pcm:collar_2"));
 		assertEquals("> tooltip pcm:collar_2\nIts red like redstone\n", play.run("tooltip pcm:collar_2"));
 		assertTrue(play.run("tooltip pcm:collar_halloween").endsWith("spooky\nDon't eat the candy, It doesn't taste good.\n"));
@@ -113,10 +114,9 @@ class CollarTest {
 	@Test
 	void aCollarIsNotWornOverAnother() {
 		play.run("give pcm:collar_1", "give pcm:medal_collar_iron", "hold pcm:collar_1", "place 0 64 2", "useon 0 64 2", "hold pcm:medal_collar_iron", "place 1 64 2");
-		play.level().sounds.clear();
-		play.run("useon 1 64 2");
+		String out = play.run("useon 1 64 2");
 		assertEquals(PcmModBlocks.MEDAL_COLLAR_IRON.get(), play.block(1, 64, 2).m_60734_());
 		assertEquals(PcmModBlocks.COLLAR_1.get().m_5456_(), play.game.player.m_6844_(EquipmentSlot.HEAD).m_41720_());
-		assertTrue(play.level().sounds.isEmpty());
+		assertFalse(out.contains("[sound]"), out);
 	}
 }

@@ -2,6 +2,7 @@ package net.mcreator.pcm.procedures;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
@@ -62,9 +63,11 @@ class ElementTest {
 		assertEquals(1, entities(WaterEntity.class).size());
 		for (int[] p : new int[][] { { 3, 0 }, { 2, 2 }, { 0, 3 }, { -2, 2 }, { -3, 0 }, { -2, -2 }, { 0, -3 }, { 2, -2 } })
 			assertTrue(play.block(p[0], 64, p[1]).m_60795_(), "water left at " + p[0] + " " + p[1]);
-		play.run("tick 20");
+		play.run("tick 11");
 		assertTrue(entities(WaterEntity.class).isEmpty(), "the shot hit the wall");
-		assertEquals(Blocks.f_50069_, play.block(0, 64, 30).m_60734_());
+		play.run("tick 3");
+		assertEquals(Blocks.f_49990_, play.block(0, 63, 29).m_60734_(), "water in front of the wall");
+		assertEquals(Blocks.f_50069_, play.block(0, 63, 30).m_60734_(), "the wall stands");
 	}
 
 	@Test
@@ -142,6 +145,13 @@ class ElementTest {
 		play.run("tick 200");
 		assertFalse(ridden.m_213877_());
 		assertEquals(List.of(ridden), entities(BallaEntity.class));
+		assertEquals(ridden.m_20182_().toString(), play.game.player.m_20182_().toString(), "the rider sits on it");
+		play.run("sneak on", "tick");
+		assertNull(play.game.player.m_20202_(), "sneaking gets off");
+		play.run("tick 199");
+		assertFalse(ridden.m_213877_());
+		play.run("tick");
+		assertTrue(ridden.m_213877_(), "gone 200 ticks after the rider got off");
 	}
 
 	@Test
