@@ -1,4 +1,4 @@
-// Stand-in for Forge's loader and the game loop: loads the mod, ticks the server and the client, copies the server player to the client, draws frames.
+// Stand-in for Forge's loader and the game loop: loads the mod, joins, respawns and rejoins the player, ticks the server and the client, copies the server player to the client, draws frames.
 package host;
 
 import java.io.IOException;
@@ -22,11 +22,13 @@ import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.multiplayer.PlayerInfo;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -49,9 +51,10 @@ import net.minecraftforge.registries.RegisterEvent;
 public class Game {
 	static final List<KeyMapping> KEY_MAPPINGS = new ArrayList<>();
 	private static boolean loaded;
-	public final MinecraftServer server = new MinecraftServer();
-	public final ServerPlayer player;
-	public final LocalPlayer client;
+	private static final GameProfile PROFILE = new GameProfile(UUID.nameUUIDFromBytes("Dev".getBytes()), "Dev");
+	public MinecraftServer server;
+	public ServerPlayer player;
+	public LocalPlayer client;
 	public final Minecraft minecraft = Minecraft.m_91087_();
 	/** What the last frame drew: the HUD and the open screen. */
 	public GuiGraphics hud = new GuiGraphics(), screen = new GuiGraphics();
@@ -63,22 +66,67 @@ public class Game {
 		minecraft.chat.clear();
 		minecraft.f_91063_.activatedItems.clear();
 		minecraft.f_91080_ = null;
+		minecraft.connection = new ClientPacketListener();
+		minecraft.connection.players.put(PROFILE.getId(), new PlayerInfo());
+		join(new CompoundTag());
+	}
+
+	/** Starts a server from the save, and the player joins: as saved there, else at the spawn. */
+	private void join(CompoundTag save) {
+		server = new MinecraftServer(save);
 		minecraft.server = server;
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().m_82094_()));
-		GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes("Dev".getBytes()), "Dev");
-		ServerLevel overworld = server.m_129783_();
-		player = new ServerPlayer(server, overworld, profile);
-		player.m_6034_(0.5, 64, 0.5);
-		overworld.m_7967_(player);
+		player = new ServerPlayer(server, server.m_129783_(), PROFILE);
+		CompoundTag players = save.m_128469_("players");
+		if (players.m_128441_(PROFILE.getId().toString()))
+			player.m_20258_(players.m_128469_(PROFILE.getId().toString()));
+		else
+			player.m_6034_(0.5, 64, 0.5);
+		((ServerLevel) player.m_9236_()).m_7967_(player);
 		server.players().add(player);
-		minecraft.f_91073_ = new ClientLevel(overworld);
-		client = new LocalPlayer(minecraft.f_91073_, profile);
-		minecraft.f_91074_ = client;
-		minecraft.connection = new ClientPacketListener();
-		minecraft.connection.players.put(profile.getId(), new PlayerInfo());
+		newClient();
 		server.m_18709_(() -> MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player)));
 		sync();
 		frame();
+	}
+
+	/** The client makes a new player in a level of the server player's dimension, as on joining, respawning and changing dimension. */
+	private void newClient() {
+		minecraft.f_91073_ = new ClientLevel((ServerLevel) player.m_9236_());
+		client = new LocalPlayer(minecraft.f_91073_, PROFILE);
+		minecraft.f_91074_ = client;
+	}
+
+	/** The player dies, dropping the inventory, and respawns at the spawn: the server makes a new player from the old one. */
+	public void respawn() {
+		minecraft.m_91152_(null);
+		server.m_18709_(() -> {
+			ServerPlayer old = player;
+			ServerLevel level = (ServerLevel) old.m_9236_();
+			for (int i = 0; i < old.m_150109_().m_6643_(); i++)
+				if (!old.m_150109_().m_8020_(i).m_41619_())
+					level.m_7967_(new ItemEntity(level, old.m_20185_(), old.m_20186_(), old.m_20189_(), old.m_150109_().m_8020_(i)));
+			old.m_8127_();
+			level.entities().remove(old);
+			server.players().remove(old);
+			player = new ServerPlayer(server, server.m_129783_(), PROFILE);
+			player.m_6034_(0.5, 64, 0.5);
+			player.f_8941_.changeGameModeForPlayer(old.f_8941_.m_9290_());
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old));
+			server.m_129783_().m_7967_(player);
+			server.players().add(player);
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
+		});
+		newClient();
+		sync();
+		frame();
+	}
+
+	/** The player leaves and the game saves; the server starts again from that save and the player joins again. */
+	public void rejoin() {
+		minecraft.m_91152_(null);
+		server.m_18709_(server::saveAll);
+		join(server.save);
 	}
 
 	private static void loadMod() {
@@ -164,10 +212,8 @@ public class Game {
 	/** Copies the server player to the client and delivers what the server sent. */
 	public void sync() {
 		ServerLevel level = (ServerLevel) player.m_9236_();
-		if (minecraft.f_91073_.source != level) {
-			minecraft.f_91073_ = new ClientLevel(level);
-			client.setLevel(minecraft.f_91073_);
-		}
+		if (minecraft.f_91073_.source != level)
+			newClient();
 		minecraft.f_91073_.resync();
 		client.m_6034_(player.m_20185_(), player.m_20186_(), player.m_20189_());
 		client.m_146922_(player.m_146908_());

@@ -231,6 +231,14 @@ public class Launcher {
 				game.server.m_18709_(() -> game.server.m_129892_().m_230957_(game.player.m_20203_(), line));
 				done();
 			}
+			case "respawn" -> {
+				game.respawn();
+				out.println("Dev died and respawned at " + game.player.m_20182_() + " in the overworld");
+			}
+			case "rejoin" -> {
+				game.rejoin();
+				out.println("Dev left, the world was saved, and Dev joined again at " + game.player.m_20182_() + " in " + game.player.m_9236_().m_46472_());
+			}
 			case "tick" -> {
 				int n = a.length > 1 ? Integer.parseInt(a[1]) : 1;
 				for (int i = 0; i < n; i++)

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's integrated server: three levels, the players, the commands, the tick, and the server's thread that runs them.
+// Stand-in for Minecraft's integrated server: three levels, the players, the commands, the tick, the server's thread that runs them, and the world save (a tag in memory).
 package net.minecraft.server;
 
 import java.util.ArrayList;
@@ -11,10 +11,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import net.minecraft.commands.Commands;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.util.thread.SidedThreadGroups;
@@ -28,10 +30,30 @@ public class MinecraftServer {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final List<ServerPlayer> players = new ArrayList<>();
 	private final Commands commands = new Commands();
+	/** The world save: "data" holds each level's saved data, "players" each player, by UUID. */
+	public final CompoundTag save;
 
-	public MinecraftServer() {
+	/** Starts from the save; an empty tag is a new world. */
+	public MinecraftServer(CompoundTag save) {
+		this.save = save;
+		CompoundTag data = child(save, "data");
 		for (ResourceKey<Level> key : List.of(Level.f_46428_, Level.f_46429_, Level.f_46430_))
-			levels.put(key, new ServerLevel(this, key));
+			levels.put(key, new ServerLevel(this, key, new DimensionDataStorage(child(data, key.toString()))));
+	}
+
+	private static CompoundTag child(CompoundTag tag, String key) {
+		CompoundTag child = tag.m_128469_(key);
+		tag.m_128365_(key, child);
+		return child;
+	}
+
+	/** Saves every level's changed data and every player into the save. */
+	public void saveAll() {
+		for (ServerLevel level : levels.values())
+			level.m_8895_().m_78151_();
+		CompoundTag saved = child(save, "players");
+		for (ServerPlayer player : players)
+			saved.m_128365_(player.m_36316_().getId().toString(), player.m_20240_(new CompoundTag()));
 	}
 
 	public ServerLevel m_129880_(ResourceKey<Level> key) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel: stores block states and entities, ticks them, records sounds and particles.
+// Stand-in for Minecraft's ServerLevel: stores block states and entities, ticks them, keeps saved data, records sounds and particles.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -19,6 +19,7 @@ import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
+import net.minecraft.world.level.storage.DimensionDataStorage;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
@@ -29,9 +30,16 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	public final List<String> sounds = new ArrayList<>();
 	public final List<String> particles = new ArrayList<>();
 
-	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
+	private final DimensionDataStorage dataStorage;
+
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, DimensionDataStorage dataStorage) {
 		super(dimension, false);
 		this.server = server;
+		this.dataStorage = dataStorage;
+	}
+
+	public DimensionDataStorage m_8895_() {
+		return dataStorage;
 	}
 
 	public MinecraftServer m_7654_() {

@@ -1,11 +1,15 @@
-// Stand-in for Minecraft's Entity: position, motion, rotation, riding, capabilities; moves by its motion each tick.
+// Stand-in for Minecraft's Entity: position, motion, rotation, riding, capabilities, saving as a tag; moves by its motion each tick.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -14,6 +18,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
@@ -21,7 +26,7 @@ public abstract class Entity implements ICapabilityProvider {
 	private static int nextId;
 	private final EntityType<?> type;
 	private final int id = ++nextId;
-	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
+	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
 	private final List<Entity> passengers = new ArrayList<>();
 	private Level level;
 	private Vec3 position = Vec3.f_82478_;
@@ -36,11 +41,11 @@ public abstract class Entity implements ICapabilityProvider {
 		this.level = level;
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
 		MinecraftForge.EVENT_BUS.post(event);
-		capabilities.addAll(event.getCapabilities().values());
+		capabilities.putAll(event.getCapabilities());
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-		for (ICapabilityProvider provider : capabilities) {
+		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())
 				return found;
@@ -190,6 +195,42 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void m_6075_() {
 		f_19797_++;
+	}
+
+	/** Saves the position, rotation, the entity's own data and Forge's serializable capabilities. */
+	public CompoundTag m_20240_(CompoundTag tag) {
+		tag.m_128347_("x", position.f_82479_);
+		tag.m_128347_("y", position.f_82480_);
+		tag.m_128347_("z", position.f_82481_);
+		tag.m_128347_("yRot", yRot);
+		tag.m_128347_("xRot", xRot);
+		CompoundTag caps = new CompoundTag();
+		capabilities.forEach((key, provider) -> {
+			if (provider instanceof ICapabilitySerializable<?> serializable)
+				caps.m_128365_(key.toString(), serializable.serializeNBT());
+		});
+		tag.m_128365_("ForgeCaps", caps);
+		m_7380_(tag);
+		return tag;
+	}
+
+	/** Reads back what m_20240_ saved. */
+	public void m_20258_(CompoundTag tag) {
+		m_6034_(tag.m_128459_("x"), tag.m_128459_("y"), tag.m_128459_("z"));
+		m_146922_((float) tag.m_128459_("yRot"));
+		m_146926_((float) tag.m_128459_("xRot"));
+		CompoundTag caps = tag.m_128469_("ForgeCaps");
+		capabilities.forEach((key, provider) -> {
+			if (provider instanceof ICapabilitySerializable serializable && caps.m_128441_(key.toString()))
+				serializable.deserializeNBT(caps.m_128469_(key.toString()));
+		});
+		m_7378_(tag);
+	}
+
+	protected void m_7380_(CompoundTag tag) {
+	}
+
+	protected void m_7378_(CompoundTag tag) {
 	}
 
 	@Override

@@ -1,7 +1,10 @@
-// Stand-in for Minecraft's ItemStack.
+// Stand-in for Minecraft's ItemStack: an item and a count, saved as a tag.
 package net.minecraft.world.item;
 
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
@@ -36,6 +39,16 @@ public final class ItemStack {
 
 	public void m_41774_(int amount) {
 		m_41764_(count - amount);
+	}
+
+	public CompoundTag m_41739_(CompoundTag tag) {
+		tag.m_128359_("id", ForgeRegistries.ITEMS.getKey(item).toString());
+		tag.m_128405_("Count", count);
+		return tag;
+	}
+
+	public static ItemStack m_41712_(CompoundTag tag) {
+		return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(tag.m_128461_("id"))), tag.m_128451_("Count"));
 	}
 
 	public ItemStack m_41777_() {

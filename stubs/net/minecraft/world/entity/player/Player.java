@@ -3,6 +3,7 @@ package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
@@ -64,6 +65,24 @@ public abstract class Player extends LivingEntity {
 
 	public void m_6915_() {
 		f_36096_ = f_36095_;
+	}
+
+	@Override
+	protected void m_7380_(CompoundTag tag) {
+		CompoundTag items = new CompoundTag();
+		for (int i = 0; i < inventory.m_6643_(); i++)
+			if (!inventory.m_8020_(i).m_41619_())
+				items.m_128365_(String.valueOf(i), inventory.m_8020_(i).m_41739_(new CompoundTag()));
+		tag.m_128365_("Inventory", items);
+		tag.m_128405_("SelectedItemSlot", inventory.f_35977_);
+	}
+
+	@Override
+	protected void m_7378_(CompoundTag tag) {
+		CompoundTag items = tag.m_128469_("Inventory");
+		for (String slot : items.m_128431_())
+			inventory.m_6836_(Integer.parseInt(slot), ItemStack.m_41712_(items.m_128469_(slot)));
+		inventory.f_35977_ = tag.m_128451_("SelectedItemSlot");
 	}
 
 	public void m_5661_(Component message, boolean actionBar) {

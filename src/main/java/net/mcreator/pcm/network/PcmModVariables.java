@@ -1,25 +1,29 @@
 package net.mcreator.pcm.network;
 
-import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.pcm.PcmMod;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.saveddata.SavedData;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.common.capabilities.CapabilityToken;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.util.FakePlayer;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -27,8 +31,9 @@ import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
 /**
- * The player variables live on the server; each change is sent to the player's client by
- * syncPlayerVariables, and the HUD and screens read the client's copy.
+ * The player variables live on the server and are saved with the player; each change is sent to
+ * the player's client by syncPlayerVariables, and all of them again when the player joins,
+ * respawns or changes dimension. The HUD and screens read the client's copy.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class PcmModVariables {
@@ -38,23 +43,68 @@ public class PcmModVariables {
 		PcmMod.addNetworkMessage(PlayerVariablesSyncMessage.class, PlayerVariablesSyncMessage::buffer, PlayerVariablesSyncMessage::new, PlayerVariablesSyncMessage::handler);
 	}
 
+	@Mod.EventBusSubscriber
+	public static class EventBusVariableHandlers {
+		@SubscribeEvent
+		public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
+			syncAll(event.getEntity());
+		}
+
+		@SubscribeEvent
+		public static void onPlayerRespawned(PlayerEvent.PlayerRespawnEvent event) {
+			syncAll(event.getEntity());
+		}
+
+		@SubscribeEvent
+		public static void onPlayerChangedDimension(PlayerEvent.PlayerChangedDimensionEvent event) {
+			syncAll(event.getEntity());
+		}
+
+		@SubscribeEvent
+		public static void clonePlayer(PlayerEvent.Clone event) {
+			PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+			PlayerVariables clone = event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+			clone.readNBT(original.writeNBT());
+		}
+
+		private static void syncAll(Player player) {
+			if (player instanceof ServerPlayer serverPlayer) {
+				player.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).syncPlayerVariables(player);
+				PcmMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new WorldVariablesSyncMessage(WorldVariables.get(player.m_9236_())));
+			}
+		}
+	}
+
 	/**
-	 * One set per level on the server and a copy on the client; nothing is saved.
+	 * One set per level on the server, kept in the level's saved data, and a copy on the client.
 	 */
-	public static class WorldVariables {
-		private static final Map<LevelAccessor, WorldVariables> serverSide = new WeakHashMap<>();
+	public static class WorldVariables extends SavedData {
+		public static final String DATA_NAME = "pcm_worldvars";
 		private static final WorldVariables clientSide = new WorldVariables();
 		public boolean egg = false;
 
+		public static WorldVariables load(CompoundTag tag) {
+			WorldVariables data = new WorldVariables();
+			data.egg = tag.m_128471_("egg");
+			return data;
+		}
+
+		@Override
+		public CompoundTag m_7176_(CompoundTag nbt) {
+			nbt.m_128379_("egg", egg);
+			return nbt;
+		}
+
 		public void syncData(LevelAccessor world) {
-			if (!world.m_5776_())
-				PcmMod.PACKET_HANDLER.send(PacketDistributor.ALL.noArg(), new WorldVariablesSyncMessage(this));
+			this.m_77762_();
+			if (world instanceof Level level && !level.m_5776_())
+				PcmMod.PACKET_HANDLER.send(PacketDistributor.DIMENSION.with(level::m_46472_), new WorldVariablesSyncMessage(this));
 		}
 
 		public static WorldVariables get(LevelAccessor world) {
-			if (world.m_5776_())
-				return clientSide;
-			return serverSide.computeIfAbsent(world, level -> new WorldVariables());
+			if (world instanceof ServerLevel level)
+				return level.m_8895_().m_164861_(WorldVariables::load, WorldVariables::new, DATA_NAME);
+			return clientSide;
 		}
 	}
 
@@ -84,7 +134,7 @@ public class PcmModVariables {
 	});
 
 	@Mod.EventBusSubscriber
-	private static class PlayerVariablesProvider implements ICapabilityProvider {
+	private static class PlayerVariablesProvider implements ICapabilitySerializable<Tag> {
 		@SubscribeEvent
 		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
 			if (event.getObject() instanceof Player && !(event.getObject() instanceof FakePlayer))
@@ -97,6 +147,16 @@ public class PcmModVariables {
 		@Override
 		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 			return cap == PLAYER_VARIABLES_CAPABILITY ? instance.cast() : LazyOptional.empty();
+		}
+
+		@Override
+		public Tag serializeNBT() {
+			return playerVariables.writeNBT();
+		}
+
+		@Override
+		public void deserializeNBT(Tag nbt) {
+			playerVariables.readNBT(nbt);
 		}
 	}
 
@@ -120,6 +180,45 @@ public class PcmModVariables {
 		public void syncPlayerVariables(Entity entity) {
 			if (entity instanceof ServerPlayer serverPlayer)
 				PcmMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new PlayerVariablesSyncMessage(this));
+		}
+
+		public Tag writeNBT() {
+			CompoundTag nbt = new CompoundTag();
+			nbt.m_128379_("boomoak", boomoak);
+			nbt.m_128379_("rivok", rivok);
+			nbt.m_128379_("RandomOre", RandomOre);
+			nbt.m_128379_("Light", Light);
+			nbt.m_128379_("Health", Health);
+			nbt.m_128379_("tp", tp);
+			nbt.m_128379_("cit", cit);
+			nbt.m_128379_("Imp", Imp);
+			nbt.m_128347_("what", what);
+			nbt.m_128347_("Element", Element);
+			nbt.m_128347_("x", x);
+			nbt.m_128347_("y", y);
+			nbt.m_128347_("z", z);
+			nbt.m_128347_("world", world);
+			nbt.m_128347_("PCMDurability", PCMDurability);
+			return nbt;
+		}
+
+		public void readNBT(Tag tag) {
+			CompoundTag nbt = (CompoundTag) tag;
+			boomoak = nbt.m_128471_("boomoak");
+			rivok = nbt.m_128471_("rivok");
+			RandomOre = nbt.m_128471_("RandomOre");
+			Light = nbt.m_128471_("Light");
+			Health = nbt.m_128471_("Health");
+			tp = nbt.m_128471_("tp");
+			cit = nbt.m_128471_("cit");
+			Imp = nbt.m_128471_("Imp");
+			what = nbt.m_128459_("what");
+			Element = nbt.m_128459_("Element");
+			x = nbt.m_128459_("x");
+			y = nbt.m_128459_("y");
+			z = nbt.m_128459_("z");
+			world = nbt.m_128459_("world");
+			PCMDurability = nbt.m_128459_("PCMDurability");
 		}
 	}
 

@@ -108,6 +108,10 @@ class TeleportScreenTest {
 		assertTrue(play.game.server.m_129783_().m_8055_(new BlockPos(0, 0, 0)).m_60795_(), "nothing set in the overworld");
 		assertTrue(play.run("pos").contains("in minecraft:the_nether"));
 		assertFalse(play.game.server.m_129783_().entities().contains(play.game.player));
+		// the client's new player in the nether gets the values again: the screen and the HUD show them
+		String out = play.run("esc", "key key.pcm.rw", "screen", "esc", "offhand air", "hold pcm:yuaryr", "hud");
+		assertTrue(out.contains("Измерение: Незер @ 217,144") && out.contains("0 @ 139,30\n1 @ 146,56\n0 @ 146,85"), out);
+		assertTrue(out.contains("ТП ПКМ"), out);
 	}
 
 	@Test
