@@ -16,7 +16,7 @@ public class LocalPlayer extends net.minecraft.world.entity.player.Player {
 	@Override
 	public void m_6915_() {
 		Minecraft minecraft = Minecraft.m_91087_();
-		minecraft.m_91092_().player(m_36316_().getId()).m_9230_();
+		minecraft.m_91092_().m_18709_(() -> minecraft.m_91092_().player(m_36316_().getId()).m_9230_());
 		super.m_6915_();
 		minecraft.m_91152_(null);
 	}
