@@ -52,7 +52,7 @@ public class PcmModVariables {
 
 		@SubscribeEvent
 		public static void onPlayerRespawned(PlayerEvent.PlayerRespawnEvent event) {
-			syncAll(event.getEntity());
+			event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).syncPlayerVariables(event.getEntity());
 		}
 
 		@SubscribeEvent
