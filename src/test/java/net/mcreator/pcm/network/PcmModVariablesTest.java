@@ -29,7 +29,7 @@ class PcmModVariablesTest {
 	void rejoiningKeepsTheAbilitiesAndTheWorldsGreeting() {
 		chooseDash();
 		assertKept(play.run("rejoin", "tick 3", "hud"));
-		assertTrue(play.run("inv").equals("> inv\nslot 0 (selected): 1 x pcm:yuaryr\n"), "the rivok item stays used up");
+		assertEquals("> inv\nslot 0 (selected): 1 x pcm:yuaryr\n", play.run("inv"), "the rivok item stays used up");
 	}
 
 	@Test
