@@ -2,8 +2,14 @@
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public interface BlockGetter {
 	BlockState m_8055_(BlockPos pos);
+
+	/** No block of the stand-in has a block entity. */
+	default BlockEntity m_7702_(BlockPos pos) {
+		return null;
+	}
 }

@@ -18,6 +18,7 @@ import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -61,7 +62,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 
 	/** The stand-in has no loot tables: a block that has an item drops one of it. */
-	public static void m_49892_(BlockState state, LevelAccessor world, BlockPos pos, Object blockEntity) {
+	public static void m_49892_(BlockState state, LevelAccessor world, BlockPos pos, BlockEntity blockEntity) {
 		if (world instanceof ServerLevel level && state.m_60734_().m_5456_() != Items.f_41852_)
 			level.m_7967_(new ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, new ItemStack(state.m_60734_())));
 	}

@@ -38,7 +38,7 @@ public class BatteryChargerRightclickedOnBlockProcedure {
 			if (PCMInInventory && !((entity.getData(PcmModVariables.PLAYER_VARIABLES)).PCMDurability == 1000)) {
 				// Item damage is measured against 3000, so its remaining charge is |damage -
 				// 3000|; e.g. damage 2400 gives 600 available.
-				if ((entity.getData(PcmModVariables.PLAYER_VARIABLES)).PCMDurability < Math.abs(itemstack.getDamageValue() - 3000)) {
+				if (1000 - (entity.getData(PcmModVariables.PLAYER_VARIABLES)).PCMDurability < Math.abs(itemstack.getDamageValue() - 3000)) {
 					// Player needs less than the item holds: the item loses only the missing
 					// amount (1000 - charge) and the player is topped up to 1000.
 					if (world instanceof ServerLevel _level)
@@ -49,7 +49,7 @@ public class BatteryChargerRightclickedOnBlockProcedure {
 						_vars.PCMDurability = 1000;
 						_vars.syncPlayerVariables(entity);
 					}
-				} else if ((entity.getData(PcmModVariables.PLAYER_VARIABLES)).PCMDurability == Math.abs(itemstack.getDamageValue() - 3000)) {
+				} else if (1000 - (entity.getData(PcmModVariables.PLAYER_VARIABLES)).PCMDurability == Math.abs(itemstack.getDamageValue() - 3000)) {
 					// Exact match behaves like the branch above: the item gives up 1000 - charge
 					// and the player ends at 1000.
 					if (world instanceof ServerLevel _level)
@@ -63,14 +63,14 @@ public class BatteryChargerRightclickedOnBlockProcedure {
 				} else {
 					// Item holds less than needed: it gives up all remaining charge, e.g. charge
 					// 700 plus 200 from the item leaves 900.
-					if (world instanceof ServerLevel _level)
-						itemstack.hurtAndBreak((int) Math.abs(itemstack.getDamageValue() - 3000), _level, null, _stkprov -> {
-						});
 					{
 						PcmModVariables.PlayerVariables _vars = (entity.getData(PcmModVariables.PLAYER_VARIABLES));
 						_vars.PCMDurability = (entity.getData(PcmModVariables.PLAYER_VARIABLES)).PCMDurability + Math.abs(itemstack.getDamageValue() - 3000);
 						_vars.syncPlayerVariables(entity);
 					}
+					if (world instanceof ServerLevel _level)
+						itemstack.hurtAndBreak((int) Math.abs(itemstack.getDamageValue() - 3000), _level, null, _stkprov -> {
+						});
 				}
 				// Server plays the sound for nearby players; the client branch plays it only
 				// locally.

@@ -29,8 +29,8 @@ public class StrelaProcedure {
 				// The state is read again at the same position before calling m_49892_, so it sees
 				// the block that passed the test, then m_46961_ runs with false.
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
-				// A null entity is passed here, so nothing in this call can depend on an entity.
-				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), null);
+				// The block entity at that spot is passed along, so drops that depend on it keep its data.
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), world.m_7702_(_pos));
 				world.m_46961_(_pos, false);
 			}
 		}
@@ -44,7 +44,7 @@ public class StrelaProcedure {
 		}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_(x, y + 1, z))) == 0 && world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() != Blocks.f_50752_) {
 			{
 				BlockPos _pos = BlockPos.m_274561_(x, y + 1, z);
-				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y + 1, z), null);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y + 1, z), world.m_7702_(_pos));
 				world.m_46961_(_pos, false);
 			}
 		}
@@ -56,7 +56,7 @@ public class StrelaProcedure {
 		}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_(x, y - 1, z))) == 0 && world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() != Blocks.f_50752_) {
 			{
 				BlockPos _pos = BlockPos.m_274561_(x, y - 1, z);
-				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y - 1, z), null);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y - 1, z), world.m_7702_(_pos));
 				world.m_46961_(_pos, false);
 			}
 		}
@@ -68,7 +68,7 @@ public class StrelaProcedure {
 		}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_(x, y, z + 1))) == 0 && world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() != Blocks.f_50752_) {
 			{
 				BlockPos _pos = BlockPos.m_274561_(x, y, z + 1);
-				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z + 1), null);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z + 1), world.m_7702_(_pos));
 				world.m_46961_(_pos, false);
 			}
 		}
@@ -80,7 +80,7 @@ public class StrelaProcedure {
 		}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_(x, y, z - 1))) == 0 && world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() != Blocks.f_50752_) {
 			{
 				BlockPos _pos = BlockPos.m_274561_(x, y, z - 1);
-				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z - 1), null);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z - 1), world.m_7702_(_pos));
 				world.m_46961_(_pos, false);
 			}
 		}
@@ -94,7 +94,7 @@ public class StrelaProcedure {
 		}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_(x, y + 1, z + 1))) == 0 && world.m_8055_(BlockPos.m_274561_(x, y + 1, z + 1)).m_60734_() != Blocks.f_50752_) {
 			{
 				BlockPos _pos = BlockPos.m_274561_(x, y + 1, z + 1);
-				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y + 1, z + 1), null);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y + 1, z + 1), world.m_7702_(_pos));
 				world.m_46961_(_pos, false);
 			}
 		}
@@ -110,7 +110,7 @@ public class StrelaProcedure {
 				}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_(x, y + 1, z - 1))) == 0) {
 			{
 				BlockPos _pos = BlockPos.m_274561_(x, y + 1, z - 1);
-				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y + 1, z - 1), null);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y + 1, z - 1), world.m_7702_(_pos));
 				world.m_46961_(_pos, false);
 			}
 		}
@@ -122,7 +122,7 @@ public class StrelaProcedure {
 		}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_(x, y - 1, z + 1))) == 0 && world.m_8055_(BlockPos.m_274561_(x, y - 1, z + 1)).m_60734_() != Blocks.f_50752_) {
 			{
 				BlockPos _pos = BlockPos.m_274561_(x, y - 1, z + 1);
-				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y - 1, z + 1), null);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y - 1, z + 1), world.m_7702_(_pos));
 				world.m_46961_(_pos, false);
 			}
 		}
@@ -134,7 +134,7 @@ public class StrelaProcedure {
 		}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_(x, y - 1, z - 1))) == 0 && world.m_8055_(BlockPos.m_274561_(x, y - 1, z - 1)).m_60734_() != Blocks.f_50752_) {
 			{
 				BlockPos _pos = BlockPos.m_274561_(x, y - 1, z - 1);
-				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y - 1, z - 1), null);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y - 1, z - 1), world.m_7702_(_pos));
 				world.m_46961_(_pos, false);
 			}
 		}
@@ -147,7 +147,7 @@ public class StrelaProcedure {
 		}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_(x + 1, y + 1, z))) == 0 && world.m_8055_(BlockPos.m_274561_(x + 1, y + 1, z)).m_60734_() != Blocks.f_50752_) {
 			{
 				BlockPos _pos = BlockPos.m_274561_(x + 1, y + 1, z);
-				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x + 1, y + 1, z), null);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x + 1, y + 1, z), world.m_7702_(_pos));
 				world.m_46961_(_pos, false);
 			}
 		}
@@ -159,7 +159,7 @@ public class StrelaProcedure {
 		}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_(x - 1, y + 1, z))) == 0 && world.m_8055_(BlockPos.m_274561_(x - 1, y + 1, z)).m_60734_() != Blocks.f_50752_) {
 			{
 				BlockPos _pos = BlockPos.m_274561_(x - 1, y + 1, z);
-				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x - 1, y + 1, z), null);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x - 1, y + 1, z), world.m_7702_(_pos));
 				world.m_46961_(_pos, false);
 			}
 		}
@@ -171,7 +171,7 @@ public class StrelaProcedure {
 		}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_(x + 1, y - 1, z))) == 0 && world.m_8055_(BlockPos.m_274561_(x + 1, y - 1, z)).m_60734_() != Blocks.f_50752_) {
 			{
 				BlockPos _pos = BlockPos.m_274561_(x + 1, y - 1, z);
-				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x + 1, y - 1, z), null);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x + 1, y - 1, z), world.m_7702_(_pos));
 				world.m_46961_(_pos, false);
 			}
 		}
@@ -183,7 +183,7 @@ public class StrelaProcedure {
 		}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_(x - 1, y - 1, z))) == 0 && world.m_8055_(BlockPos.m_274561_(x - 1, y - 1, z)).m_60734_() != Blocks.f_50752_) {
 			{
 				BlockPos _pos = BlockPos.m_274561_(x - 1, y - 1, z);
-				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x - 1, y - 1, z), null);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x - 1, y - 1, z), world.m_7702_(_pos));
 				world.m_46961_(_pos, false);
 			}
 		}
@@ -197,7 +197,7 @@ public class StrelaProcedure {
 		}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_(x + 1, y, z))) == 0 && world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() != Blocks.f_50752_) {
 			{
 				BlockPos _pos = BlockPos.m_274561_(x + 1, y, z);
-				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x + 1, y, z), null);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x + 1, y, z), world.m_7702_(_pos));
 				world.m_46961_(_pos, false);
 			}
 		}
@@ -209,7 +209,7 @@ public class StrelaProcedure {
 		}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_(x - 1, y, z))) == 0 && world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() != Blocks.f_50752_) {
 			{
 				BlockPos _pos = BlockPos.m_274561_(x - 1, y, z);
-				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x - 1, y, z), null);
+				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x - 1, y, z), world.m_7702_(_pos));
 				world.m_46961_(_pos, false);
 			}
 		}
