@@ -29,7 +29,8 @@ public class StrelaProcedure {
 				// The state is read again at the same position before calling m_49892_, so it sees
 				// the block that passed the test, then m_46961_ runs with false.
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
-				// The block entity at that spot is passed along, so drops that depend on it keep its data.
+				// The block entity at that spot is passed along, so drops that depend on it keep
+				// its data.
 				Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(x, y, z), world.m_7702_(_pos));
 				world.m_46961_(_pos, false);
 			}
