@@ -69,7 +69,7 @@ public class Collar2Block extends Block {
 		// collar's outline must be repeated in all four cases. NORTH is the source: EAST maps a
 		// NORTH box (x, y, z) to (16 - z, y, x), so (13, 6, 4.8)-(15, 8, 8.8) becomes (7.2, 6,
 		// 13)-(11.2, 8, 15).
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 			case NORTH:
 				return Shapes.m_83124_(m_49796_(13, 6, 4.8, 15, 8, 8.8), m_49796_(1, 6, 4.8, 3, 8, 8.8), m_49796_(1, 6, 8.8, 15, 8, 10.8),
 						m_49796_(13, 5.5, 3.8, 15, 7.5, 4.8), m_49796_(1, 5.5, 3.8, 3, 7.5, 4.8), m_49796_(7, 5.8, 1.8, 7.2, 6.2, 3.8), m_49796_(8.8, 5.8, 1.8, 9, 6.2, 3.8),
@@ -124,12 +124,12 @@ public class Collar2Block extends Block {
 	public BlockState m_6843_(BlockState blockstate, Rotation rotation) {
 		// Rotation turns only the facing; the shape follows from the facing, so no other state
 		// needs updating.
-		return blockstate.m_61124_(FACING, rotation.m_55954_((Direction) blockstate.m_61143_(FACING)));
+		return blockstate.m_61124_(FACING, rotation.m_55954_(blockstate.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState blockstate, Mirror mirror) {
-		return blockstate.m_60717_(mirror.m_54846_((Direction) blockstate.m_61143_(FACING)));
+		return blockstate.m_60717_(mirror.m_54846_(blockstate.m_61143_(FACING)));
 	}
 
 	@Override

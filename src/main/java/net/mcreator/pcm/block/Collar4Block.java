@@ -64,7 +64,7 @@ public class Collar4Block extends Block {
 
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		VoxelShape Shape;
+		VoxelShape shape;
 		// FACING holds only horizontal directions, so in practice the default branch is SOUTH.
 		switch (state.m_61143_(FACING)) {
 			case NORTH:
@@ -72,7 +72,7 @@ public class Collar4Block extends Block {
 				// units per block. Changing a box in one branch means changing it in all four.
 				// Example: the NORTH box x 13–15, z 4.8–8.8 becomes EAST x 7.2–11.2, z 13–15 (x' =
 				// 16 − z, z' = x).
-				Shape = Shapes
+				shape = Shapes
 						.m_83124_(m_49796_(13, 6, 4.8, 15, 8, 8.8), m_49796_(1, 6, 4.8, 3, 8, 8.8), m_49796_(1, 6, 8.8, 15, 8, 10.8), m_49796_(13, 5.5, 3.8, 15, 7.5, 4.8), m_49796_(1, 5.5, 3.8, 3, 7.5, 4.8),
 								m_49796_(7, 5.8, 1.8, 7.2, 6.2, 3.8), m_49796_(8.8, 5.8, 1.8, 9, 6.2, 3.8), m_49796_(8.2, 5.5, 1.8, 8.4, 5.8, 3.8), m_49796_(7.6, 5.5, 1.8, 7.8, 5.8, 3.8),
 								m_49796_(8.4, 5.3, 1.8, 9.2, 6, 3.8), m_49796_(7, 5.3, 1.8, 7.6, 6, 3.8), m_49796_(9, 4.5, 1.8, 10, 6.3, 3.8), m_49796_(9.6, 6, 1.8, 10.2, 6.7, 3.8),
@@ -81,7 +81,7 @@ public class Collar4Block extends Block {
 								m_49796_(7.2, 3.5, 1.1, 7.6, 4.2, 1.5), m_49796_(8.4, 3.5, 1.1, 8.8, 4.2, 1.5), m_49796_(7.4, 4, 1.1, 8.6, 4.4, 1.5));
 				break;
 			case EAST:
-				Shape = Shapes
+				shape = Shapes
 						.m_83124_(m_49796_(7.2, 6, 13, 11.2, 8, 15), m_49796_(7.2, 6, 1, 11.2, 8, 3), m_49796_(5.2, 6, 1, 7.2, 8, 15), m_49796_(11.2, 5.5, 13, 12.2, 7.5, 15), m_49796_(11.2, 5.5, 1, 12.2, 7.5, 3),
 								m_49796_(12.2, 5.8, 7, 14.2, 6.2, 7.2), m_49796_(12.2, 5.8, 8.8, 14.2, 6.2, 9), m_49796_(12.2, 5.5, 8.2, 14.2, 5.8, 8.4), m_49796_(12.2, 5.5, 7.6, 14.2, 5.8, 7.8),
 								m_49796_(12.2, 5.3, 8.4, 14.2, 6, 9.2), m_49796_(12.2, 5.3, 7, 14.2, 6, 7.6), m_49796_(12.2, 4.5, 9, 14.2, 6.3, 10), m_49796_(12.2, 6, 9.6, 14.2, 6.7, 10.2),
@@ -92,7 +92,7 @@ public class Collar4Block extends Block {
 			case WEST:
 				// WEST maps NORTH by x' = z, z' = 16 − x. For example, NORTH x 13–15, z 4.8–8.8
 				// becomes x 4.8–8.8, z 1–3.
-				Shape = Shapes
+				shape = Shapes
 						.m_83124_(m_49796_(4.8, 6, 1, 8.8, 8, 3), m_49796_(4.8, 6, 13, 8.8, 8, 15), m_49796_(8.8, 6, 1, 10.8, 8, 15), m_49796_(3.8, 5.5, 1, 4.8, 7.5, 3),
 								m_49796_(3.8, 5.5, 13, 4.8, 7.5, 15), m_49796_(1.8, 5.8, 8.8, 3.8, 6.2, 9), m_49796_(1.8, 5.8, 7, 3.8, 6.2, 7.2),
 								m_49796_(1.8, 5.5, 7.6, 3.8, 5.8, 7.8), m_49796_(1.8, 5.5, 8.2, 3.8, 5.8, 8.4),
@@ -106,7 +106,7 @@ public class Collar4Block extends Block {
 			default:
 				// SOUTH maps NORTH by x' = 16 − x, z' = 16 − z. For example, NORTH x 13–15, z
 				// 4.8–8.8 becomes x 1–3, z 7.2–11.2.
-				Shape = Shapes
+				shape = Shapes
 						.m_83124_(m_49796_(1, 6, 7.2, 3, 8, 11.2), m_49796_(13, 6, 7.2, 15, 8, 11.2), m_49796_(1, 6, 5.2, 15, 8, 7.2), m_49796_(1, 5.5, 11.2, 3, 7.5, 12.2),
 								m_49796_(13, 5.5, 11.2, 15, 7.5, 12.2), m_49796_(8.8, 5.8, 12.2, 9, 6.2, 14.2), m_49796_(7, 5.8, 12.2, 7.2, 6.2, 14.2),
 								m_49796_(7.6, 5.5, 12.2, 7.8, 5.8, 14.2), m_49796_(8.2, 5.5, 12.2, 8.4, 5.8, 14.2), m_49796_(6.8, 5.3, 12.2, 7.6, 6, 14.2),
@@ -117,7 +117,7 @@ public class Collar4Block extends Block {
 								m_49796_(7.2, 3.5, 14.5, 7.6, 4.2, 14.9), m_49796_(7.4, 4, 14.5, 8.6, 4.4, 14.9));
 				break;
 		}
-		return Shape;
+		return shape;
 	}
 
 	@Override

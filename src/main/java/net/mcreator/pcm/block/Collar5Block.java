@@ -23,7 +23,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -36,7 +35,7 @@ public class Collar5Block extends Block {
 		super(BlockBehaviour.Properties.m_284310_().m_278183_().m_60918_(SoundType.f_56745_).m_60913_(1f, 10f).m_60910_().m_60955_()
 				.m_60924_((bs, br, bp) -> false));
 		// Every fresh state starts facing NORTH until placement picks a direction.
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, (Direction) Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override
@@ -51,7 +50,7 @@ public class Collar5Block extends Block {
 	}
 
 	@Override
-	public int m_7753_(BlockState p_180656_1_, BlockGetter p_180656_2_, BlockPos p_180656_3_) {
+	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
 		return 0;
 	}
 
@@ -68,7 +67,7 @@ public class Collar5Block extends Block {
 		// Each case holds the same parts turned about the block centre. For example, the NORTH box
 		// spanning 13 to 15 on x and 4.8 to 8.8 on z becomes 7.2 to 11.2 on x and 13 to 15 on z
 		// for EAST. Changing one part in a single case leaves the four outlines out of step.
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 			case NORTH -> {
 				shape = Shapes.m_83124_(m_49796_(13, 6, 4.8, 15, 8, 8.8), m_49796_(1, 6, 4.8, 3, 8, 8.8), m_49796_(1, 6, 8.8, 15, 8, 10.8),
 						m_49796_(13, 5.5, 3.8, 15, 7.5, 4.8), m_49796_(1, 5.5, 3.8, 3, 7.5, 4.8), m_49796_(7, 5.8, 1.8, 7.2, 6.2, 3.8),
@@ -130,20 +129,20 @@ public class Collar5Block extends Block {
 	public BlockState m_5573_(BlockPlaceContext context) {
 		// The state faces the opposite of the placing player's horizontal direction, so the front
 		// of the model turns toward whoever placed it.
-		return (BlockState) this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
 	}
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
 		// Only FACING changes under rotation, so one rotated direction is all that structure
 		// rotation needs.
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
 		// A mirror is applied as the rotation it maps the current facing to.
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override

@@ -23,7 +23,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -41,7 +40,7 @@ public class Collar6Block extends Block {
 				.m_60924_((bs, br, bp) -> false));
 		// Every new state starts facing NORTH. Any state that bypasses placement therefore gets
 		// the NORTH outline.
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override
@@ -70,7 +69,7 @@ public class Collar6Block extends Block {
 		VoxelShape shape;
 		// Each case below is the same set of 26 boxes, laid out again for its facing. Editing one
 		// facing without matching the others makes the outline change with rotation.
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 		// The EAST boxes follow the NORTH ones with the axes swapped. For example, NORTH's box
 		// spanning x 13 to 15 and z 4.8 to 8.8 appears here as x 7.2 to 11.2 and z 13 to 15.
 		case EAST -> shape = Shapes.m_83124_(m_49796_(7.2, 6, 13, 11.2, 8, 15), m_49796_(7.2, 6, 1, 11.2, 8, 3),
@@ -134,14 +133,14 @@ public class Collar6Block extends Block {
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
 		// Rotation maps only the facing. No other property exists to carry over.
-		return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirror) {
 		// Mirror goes through m_60717_ with the mirrored direction rather than setting FACING
 		// directly. This keeps the mirror and rotate paths separate.
-		return state.m_60717_(mirror.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirror.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override

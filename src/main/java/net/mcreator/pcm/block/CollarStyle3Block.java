@@ -42,7 +42,7 @@ public class CollarStyle3Block extends Block {
 				.m_60924_((bs, br, bp) -> false));
 		// Sets the default state before any placement, so states created without a placement
 		// context face NORTH.
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override
@@ -78,7 +78,7 @@ public class CollarStyle3Block extends Block {
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		VoxelShape shape;
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 		// Coordinates are in sixteenths of a block (0 to 16). The small boxes near the front face
 		// make up the tag.
 		case NORTH -> shape = Shapes.m_83124_(m_49796_(13, 6, 4.8, 15, 8, 8.8),

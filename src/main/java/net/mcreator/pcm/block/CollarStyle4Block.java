@@ -35,12 +35,10 @@ public class CollarStyle4Block extends Block {
 		// The block has no collision and does not occlude neighbours, so it reads as a thin
 		// decoration. The lambda makes it never act as a redstone conductor. Strength is 1 with a
 		// blast resistance of 10.
-		super(BlockBehaviour.Properties.m_284310_().m_278183_().m_60918_(SoundType.f_56745_).m_60913_(1f, 10f).m_60910_().m_60955_().m_60924_((bs, br, bp) -> {
-			return false;
-		}));
+		super(BlockBehaviour.Properties.m_284310_().m_278183_().m_60918_(SoundType.f_56745_).m_60913_(1f, 10f).m_60910_().m_60955_().m_60924_((bs, br, bp) -> false));
 		// The default state faces NORTH. Placement overrides it, but states built without a
 		// placement context, such as commands, keep NORTH.
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override
@@ -86,7 +84,7 @@ public class CollarStyle4Block extends Block {
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		// FACING only holds horizontal values, so default covers SOUTH alone. If a box is edited,
 		// the same box must be changed in all four cases or the outline will differ by direction.
-		return switch ((Direction) state.m_61143_(FACING)) {
+		return switch (state.m_61143_(FACING)) {
 			// The long strap along the back edge, together with the small boxes near z 0..4, forms
 			// the front detail. This is the side that faces the player after placement.
 			case NORTH -> Shapes.m_83124_(m_49796_(13, 6, 4.8, 15, 8, 8.8),
@@ -213,14 +211,14 @@ public class CollarStyle4Block extends Block {
 	public BlockState m_6843_(BlockState state, Rotation rot) {
 		// Rotating the structure turns the stored facing. The shape then follows automatically,
 		// because it is chosen from FACING.
-		return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
 		// Mirroring is expressed as the rotation that maps the current facing. Front and back
 		// mirrors swap NORTH and SOUTH and leave EAST and WEST alone.
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override

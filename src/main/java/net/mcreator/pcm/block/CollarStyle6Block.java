@@ -33,7 +33,7 @@ public class CollarStyle6Block extends Block {
 		super(BlockBehaviour.Properties.m_284310_().m_278183_().m_60918_(SoundType.f_56745_).m_60913_(1f, 10f).m_60910_()
 				.m_60955_().m_60924_((bs, br, bp) -> false));
 		// The default state faces NORTH until placement picks a facing.
-		this.m_49959_((this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override

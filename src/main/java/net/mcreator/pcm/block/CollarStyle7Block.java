@@ -22,7 +22,6 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -33,17 +32,16 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  * outline, and right-clicking it runs CollarEquipProcedure for the clicking player.
  */
 public class CollarStyle7Block extends Block {
-   public static final DirectionProperty FACING;
+   // Reuses the shared horizontal facing property so rotation and mirror helpers work on it.
+   public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
 
    public CollarStyle7Block() {
       // The predicate that always returns false is passed to a properties setter, so every
       // position is answered with false whatever the state.
-      super(Properties.m_284310_().m_278183_().m_60918_(SoundType.f_56745_).m_60913_(1.0F, 10.0F).m_60910_().m_60955_().m_60924_((bs, br, bp) -> {
-         return false;
-      }));
+      super(Properties.m_284310_().m_278183_().m_60918_(SoundType.f_56745_).m_60913_(1.0F, 10.0F).m_60910_().m_60955_().m_60924_((bs, br, bp) -> false));
       // Default state faces NORTH; the FACING value must be registered in the state definition
       // first or this lookup fails.
-      this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+      this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
    }
 
    public void m_5871_(ItemStack itemstack, BlockGetter world, List<Component> list, TooltipFlag flag) {
@@ -51,7 +49,7 @@ public class CollarStyle7Block extends Block {
       list.add(Component.m_237113_("Considered a feminine color, I call bs."));
    }
 
-   public boolean m_7420_(BlockState bs, BlockGetter br, BlockPos pos) {
+   public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
       return true;
    }
 
@@ -75,7 +73,7 @@ public class CollarStyle7Block extends Block {
       VoxelShape shape;
       // Any facing not matched here falls to default, which holds the SOUTH-side boxes; only
       // horizontal values can occur because FACING is a horizontal property.
-      switch((Direction)state.m_61143_(FACING)) {
+      switch(state.m_61143_(FACING)) {
       case NORTH:
          // The EAST, WEST and default sets are this NORTH set turned by a quarter, half or three
          // quarter turn. A changed box must be changed in all four sets, or the outline will
@@ -101,7 +99,7 @@ public class CollarStyle7Block extends Block {
     * FACING is the only property, so the state count is four, one per horizontal direction.
     */
    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-      builder.m_61104_(new Property[]{FACING});
+      builder.m_61104_(FACING);
    }
 
    /**
@@ -109,7 +107,7 @@ public class CollarStyle7Block extends Block {
     * look direction.
     */
    public BlockState m_5573_(BlockPlaceContext context) {
-      return (BlockState)this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+      return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
    }
 
    /**
@@ -117,11 +115,11 @@ public class CollarStyle7Block extends Block {
     * new value.
     */
    public BlockState m_6843_(BlockState state, Rotation rot) {
-      return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+      return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
    }
 
    public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-      return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING)));
+      return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
    }
 
    /**
@@ -149,10 +147,5 @@ public class CollarStyle7Block extends Block {
       // procedure did, so the click is always consumed.
       CollarEquipProcedure.execute(world, x, y, z, entity);
       return InteractionResult.SUCCESS;
-   }
-
-   static {
-      // Reuses the shared horizontal facing property so rotation and mirror helpers work on it.
-      FACING = HorizontalDirectionalBlock.f_54117_;
    }
 }

@@ -23,7 +23,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -37,7 +36,7 @@ public class CollarStyleBlock extends Block {
 				.m_60924_((bs, br, bp) -> false));
 		// The default state pins FACING to NORTH. FACING must also be registered in the state
 		// builder below, or setting it here has no property to act on.
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override
@@ -71,7 +70,7 @@ public class CollarStyleBlock extends Block {
 		// EAST and WEST are listed, and default covers SOUTH. Each set is the NORTH set turned
 		// about the block centre on a 0–16 grid, and the four lists must stay in step when one box
 		// changes.
-		switch ((Direction) blockstate.m_61143_(FACING)) {
+		switch (blockstate.m_61143_(FACING)) {
 		case NORTH:
 			shape = Shapes.m_83124_(m_49796_(13, 6, 4.8, 15, 8, 8.8),
 					m_49796_(1, 6, 4.8, 3, 8, 8.8),
@@ -213,14 +212,14 @@ public class CollarStyleBlock extends Block {
 	public BlockState m_6843_(BlockState state, Rotation rot) {
 		// The rotation is applied to FACING, so the outline chosen in the switch follows the
 		// turned block.
-		return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
 		// Mirroring goes through the rotation that the mirror gives for the current FACING, so the
 		// result is again one of the four horizontal facings.
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override

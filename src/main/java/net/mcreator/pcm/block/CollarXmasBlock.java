@@ -68,7 +68,7 @@ public class CollarXmasBlock extends Block {
 		VoxelShape shape;
 		// Each case must describe the same model turned to match FACING. Editing one box means
 		// editing its counterpart in all four cases, or the outline will differ by direction.
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 			case NORTH:
 				// Coordinates are in sixteenths of the block, 0 to 16. The NORTH strap spans x 1
 				// to 15 at z 8.8 to 10.8, and the pendant parts sit toward low z.

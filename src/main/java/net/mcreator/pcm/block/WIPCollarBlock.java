@@ -68,7 +68,7 @@ public class WIPCollarBlock extends Block {
 		// Each case builds the same set of boxes turned to match FACING, with coordinates on a 0
 		// to 16 scale. Editing one case without the other three makes the outline change as the
 		// block is rotated.
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 			case NORTH :
 				// In the NORTH layout the buckle and tag hang toward low z. EAST, WEST and SOUTH
 				// move them to high x, low x and high z.
@@ -164,8 +164,7 @@ public class WIPCollarBlock extends Block {
 	public boolean m_6864_(BlockState state, BlockPlaceContext useContext) {
 		// Returns false only when the item being placed is this block's own item. Any other item,
 		// including an empty hand, gives true.
-		ItemStack itemstack = useContext.m_43722_();
-		return itemstack.m_41720_() != this.m_5456_();
+		return useContext.m_43722_().m_41720_() != this.m_5456_();
 	}
 
 	@Override
