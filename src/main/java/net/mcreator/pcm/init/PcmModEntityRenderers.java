@@ -4,7 +4,6 @@ import net.mcreator.pcm.client.renderer.BallaRenderer;
 import net.mcreator.pcm.client.renderer.FfRenderer;
 import net.mcreator.pcm.client.renderer.WaterRenderer;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -18,12 +17,10 @@ import net.minecraftforge.fml.common.Mod;
 public class PcmModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// The raw EntityType casts make every registry entry accept its renderer factory without
-		// generic type checks.
-		event.registerEntityRenderer((EntityType) PcmModEntities.FF.get(), FfRenderer::new);
+		event.registerEntityRenderer(PcmModEntities.FF.get(), FfRenderer::new);
 		// LIGHT is drawn as a flat thrown item sprite rather than with a custom renderer.
-		event.registerEntityRenderer((EntityType) PcmModEntities.LIGHT.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer((EntityType) PcmModEntities.WATER.get(), WaterRenderer::new);
-		event.registerEntityRenderer((EntityType) PcmModEntities.BALLA.get(), BallaRenderer::new);
+		event.registerEntityRenderer(PcmModEntities.LIGHT.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(PcmModEntities.WATER.get(), WaterRenderer::new);
+		event.registerEntityRenderer(PcmModEntities.BALLA.get(), BallaRenderer::new);
 	}
 }
