@@ -31,8 +31,7 @@ public class YuaryrItem extends Item {
 	public ItemStack getCraftingRemainingItem(ItemStack stack) {
 		// A fresh stack, so tags or damage on the input stack are not carried over to the
 		// remainder.
-		ItemStack itm = new ItemStack(this);
-		return itm;
+		return new ItemStack(this);
 	}
 
 	@Override
