@@ -65,7 +65,7 @@ public class BoomPriPoluchieniiPriedmietaPoRietsieptuProcedure {
 				ItemStack _stktoremove = new ItemStack(PcmModItems.BOOM.get());
 				// Takes at most one matching item from anywhere in the inventory, searching the
 				// crafting grid too, not only the held slot.
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 		}
 		// Same unlock pattern for the rivok flag and item.
@@ -83,7 +83,7 @@ public class BoomPriPoluchieniiPriedmietaPoRietsieptuProcedure {
 				Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(PcmModItems.RIVOK.get()));
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(PcmModItems.RIVOK.get());
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 		}
 		// Same unlock pattern for the RandomOre flag and item.
@@ -101,7 +101,7 @@ public class BoomPriPoluchieniiPriedmietaPoRietsieptuProcedure {
 				Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(PcmModItems.RANDOMORE.get()));
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(PcmModItems.RANDOMORE.get());
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 		}
 		// Same unlock pattern for the Light flag and the LIGHKHT item.
@@ -119,7 +119,7 @@ public class BoomPriPoluchieniiPriedmietaPoRietsieptuProcedure {
 				Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(PcmModItems.LIGHKHT.get()));
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(PcmModItems.LIGHKHT.get());
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 		}
 		// Same unlock pattern for the Health flag and the HEALTH_PKM item.
@@ -137,7 +137,7 @@ public class BoomPriPoluchieniiPriedmietaPoRietsieptuProcedure {
 				Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(PcmModItems.HEALTH_PKM.get()));
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(PcmModItems.HEALTH_PKM.get());
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 		}
 		// Same unlock pattern for the tp flag and item.
@@ -155,7 +155,7 @@ public class BoomPriPoluchieniiPriedmietaPoRietsieptuProcedure {
 				Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(PcmModItems.TP.get()));
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(PcmModItems.TP.get());
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 		}
 		// Same unlock pattern for the cit flag and CIT_ITEM.
@@ -173,7 +173,7 @@ public class BoomPriPoluchieniiPriedmietaPoRietsieptuProcedure {
 				Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(PcmModItems.CIT_ITEM.get()));
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(PcmModItems.CIT_ITEM.get());
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 		}
 		// Same unlock pattern for the Imp flag and the IMP_PCM item.
@@ -191,7 +191,7 @@ public class BoomPriPoluchieniiPriedmietaPoRietsieptuProcedure {
 				Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(PcmModItems.IMP_PCM.get()));
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(PcmModItems.IMP_PCM.get());
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 		}
 	}

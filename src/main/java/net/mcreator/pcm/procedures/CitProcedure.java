@@ -38,7 +38,7 @@ public class CitProcedure {
 				// block matches only one of them, so the element is set at most once.
 				if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_49990_ || (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50126_) {
 					{
-						double _setval = (double) 1;
+						double _setval = 1;
 						entity.getCapability(PcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Element = _setval;
 							capability.syncPlayerVariables(entity);
@@ -47,7 +47,7 @@ public class CitProcedure {
 				}
 				if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50440_) {
 					{
-						double _setval = (double) 2;
+						double _setval = 2;
 						entity.getCapability(PcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Element = _setval;
 							capability.syncPlayerVariables(entity);
@@ -56,7 +56,7 @@ public class CitProcedure {
 				}
 				if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50083_) {
 					{
-						double _setval = (double) 3;
+						double _setval = 3;
 						entity.getCapability(PcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Element = _setval;
 							capability.syncPlayerVariables(entity);
@@ -67,7 +67,7 @@ public class CitProcedure {
 				// was.
 				if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50016_) {
 					{
-						double _setval = (double) 4;
+						double _setval = 4;
 						entity.getCapability(PcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Element = _setval;
 							capability.syncPlayerVariables(entity);
